@@ -4,7 +4,7 @@ set -e
 cd "$(dirname "$0")"
 mvn -q -B dependency:resolve
 m2=~/.m2/repository
-mkdir -p target/ids/values target/test-classes
+mkdir -p target/ids/values
 awk '/ class /{t=$5} /int /{n=$4; if (t=="style") gsub("_",".",n); print "<public type=\"" t "\" name=\"" n "\" id=\"" substr($6,1,10) "\" />"}
   BEGIN{print "<resources>"} END{print "</resources>"}' src/main/java/com/brilatia/Tampan/R.java > target/ids/values/public.xml
 aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -S target/ids --auto-add-overlay \
